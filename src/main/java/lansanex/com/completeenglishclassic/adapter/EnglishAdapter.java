@@ -72,9 +72,9 @@ public class EnglishAdapter extends BaseAdapter {
             listViewHolder.questions.setText(position + 1 + ". " + questions.get(position).getQuestion());
 
             listViewHolder.one.setText(questions.get(position).getOptionOne());
-            listViewHolder.two.setText(questions.get(position).getOptionOne());
-            listViewHolder.three.setText(questions.get(position).getOptionOne());
-            listViewHolder.four.setText(questions.get(position).getOptionOne());
+            listViewHolder.two.setText(questions.get(position).getOptionTwo());
+            listViewHolder.three.setText(questions.get(position).getOptionThree());
+            listViewHolder.four.setText(questions.get(position).getOptionFour());
 
         return convertView;
     }

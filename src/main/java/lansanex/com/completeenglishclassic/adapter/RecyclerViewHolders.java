@@ -12,8 +12,7 @@ import lansanex.com.completeenglishclassic.R;
 import java.util.Locale;
 
 /**
- * One idiom row: the right image speaks the definition, and the left image shuts the speech engine
- * down.
+ * One idiom row: the right image speaks the definition, and the left image stops the speech.
  */
 public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -50,13 +49,12 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View
             }
         });
 
-        // After shutdown() this engine cannot speak again, and nothing in this class creates a new
-        // one.
+        // stop() only silences the engine, so the right image can speak again afterwards.
         speakOff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(null != convertToSpeech) {
-                    convertToSpeech.shutdown();
+                    convertToSpeech.stop();
                 }
             }
         });

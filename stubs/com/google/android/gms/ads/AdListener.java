@@ -1,0 +1,11 @@
+// Stand-in for Google Play services' AdListener (not served here): the callbacks an ad calls.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
+}
