@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -26,12 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ComprehensionAndListeningTest {
 
-    private static String dialogAnswer() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(R.id.answer_content)).getText().toString();
-    }
-
     @Test
     public void readingExerciseShowsItsPassageInstructionsAndSolution() throws Exception {
         DashboardActivity dashboard = Screens.dashboard();
@@ -49,18 +42,7 @@ public class ComprehensionAndListeningTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         exercise.findViewById(R.id.action_button).performClick();
-        assertTrue(dialogAnswer().contains("Gombe north"));
-    }
-
-    @Test
-    public void audioExerciseAnswerDialogShowsItsOwnAnswer() throws Exception {
-        DashboardActivity dashboard = Screens.dashboard();
-        Screens.tap(dashboard, R.id.comprehension_button);
-        dashboard.findViewById(R.id.audio_comprehension).performClick();
-        Activity exercises = Screens.next(dashboard);
-        Screens.clickRow(exercises, R.id.grammar_tense, 9);
-        Screens.next(exercises).findViewById(R.id.action_button).performClick();
-        assertTrue(dialogAnswer().contains("Jimmy his dog"));
+        assertTrue(Screens.dialogAnswer().contains("Gombe north"));
     }
 
     @Test

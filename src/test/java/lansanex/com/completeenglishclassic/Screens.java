@@ -3,6 +3,7 @@ package lansanex.com.completeenglishclassic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.IOException;
@@ -62,5 +64,14 @@ final class Screens {
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         return speech;
+    }
+
+    /** The answer text of the dialog on screen. */
+    static String dialogAnswer() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (!dialog.isShowing()) {
+            throw new AssertionError("no dialog showing");
+        }
+        return ((TextView) dialog.findViewById(R.id.answer_content)).getText().toString();
     }
 }

@@ -36,7 +36,7 @@ public class SpeakingScreensTest {
     }
 
     @Test
-    public void audioExerciseSpeaksItsOwnPassage() throws Exception {
+    public void audioExerciseSpeaksItsOwnPassageAndShowsItsAnswer() throws Exception {
         DashboardActivity dashboard = Screens.dashboard();
         Screens.tap(dashboard, R.id.comprehension_button);
         dashboard.findViewById(R.id.audio_comprehension).performClick();
@@ -50,6 +50,9 @@ public class SpeakingScreensTest {
         exercise.findViewById(R.id.music_button).performClick();
         assertEquals(Screens.asset("audio3.html"), speech.getLastSpokenText());
         assertTrue(speech.getLastSpokenText().contains("Chinedu"));
+
+        exercise.findViewById(R.id.action_button).performClick();
+        assertTrue(Screens.dialogAnswer().contains("genetically inherited"));
     }
 
     @Test
