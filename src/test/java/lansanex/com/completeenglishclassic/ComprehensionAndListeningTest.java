@@ -26,10 +26,7 @@ public class ComprehensionAndListeningTest {
 
     @Test
     public void readingExerciseShowsItsPassageInstructionsAndSolution() throws Exception {
-        DashboardActivity dashboard = Screens.dashboard();
-        Screens.tap(dashboard, R.id.comprehension_button);
-        dashboard.findViewById(R.id.reading_comprehension).performClick();
-        Activity exercises = Screens.next(dashboard);
+        Activity exercises = Screens.exercises(R.id.reading_comprehension);
         assertEquals(5, ((ListView) exercises.findViewById(R.id.grammar_tense)).getAdapter().getCount());
         Screens.clickRow(exercises, R.id.grammar_tense, 2);
         Activity exercise = Screens.next(exercises);

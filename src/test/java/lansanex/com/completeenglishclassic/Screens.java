@@ -42,6 +42,14 @@ final class Screens {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
+    /** The comprehension section's list of exercises behind the given image. */
+    static Activity exercises(int image) throws ClassNotFoundException {
+        DashboardActivity dashboard = dashboard();
+        tap(dashboard, R.id.comprehension_button);
+        dashboard.findViewById(image).performClick();
+        return next(dashboard);
+    }
+
     /** Starts the activity that the given one asked for, with its intent. */
     static Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();

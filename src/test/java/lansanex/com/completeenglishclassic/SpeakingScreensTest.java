@@ -37,10 +37,7 @@ public class SpeakingScreensTest {
 
     @Test
     public void audioExerciseSpeaksItsOwnPassageAndShowsItsAnswer() throws Exception {
-        DashboardActivity dashboard = Screens.dashboard();
-        Screens.tap(dashboard, R.id.comprehension_button);
-        dashboard.findViewById(R.id.audio_comprehension).performClick();
-        Activity exercises = Screens.next(dashboard);
+        Activity exercises = Screens.exercises(R.id.audio_comprehension);
         assertEquals(10, ((ListView) exercises.findViewById(R.id.grammar_tense)).getAdapter().getCount());
         Screens.clickRow(exercises, R.id.grammar_tense, 3);
         Activity exercise = Screens.next(exercises);
