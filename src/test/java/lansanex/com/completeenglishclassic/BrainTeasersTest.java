@@ -79,7 +79,7 @@ public class BrainTeasersTest {
         assertEquals("Wrong answers: 1", Screens.text(result, R.id.score));
         assertTrue(Screens.text(result, R.id.result).contains("Your Answer: nonsense"));
         assertTrue(Screens.text(result, R.id.result).contains(
-                "Correct Answer: " + pairs.get(4).getCorrectAnswer()));
+                "Correct Answer: " + pairs.get(4).getCorrectAnswer().trim()));
 
         // An empty field gives the toast and opens nothing.
         right.set(9, "");
