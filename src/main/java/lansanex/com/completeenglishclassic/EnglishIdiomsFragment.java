@@ -117,7 +117,7 @@ public class EnglishIdiomsFragment extends Fragment {
         // displayed.
         smallVowel.add(new IdiomObject("Twist someone's arm", " If you twist someone's arm, you put pressure on them to try to make them do what you want them to do."));
         smallVowel.add(new IdiomObject("Take a leaf out of someone's book ", " If you take a leaf out of someone's book, you copy something they do because it will help you.\u00a0"));
-        smallVowel.add(new IdiomObject("Two sides of the same coin", "If two things are two sides of the same coin, there is much difference between them.\u00a0"));
+        smallVowel.add(new IdiomObject("Two sides of the same coin", "If two things are two sides of the same coin, there is not much difference between them.\u00a0"));
         smallVowel.add(new IdiomObject("Take a rain check", "If you take a rain check, you decline an offer now, suggesting you will accept it later. Rain check is also used."));
         smallVowel.add(new IdiomObject("Take a straw poll", "If you take a straw poll, you sound a number of people out to see their opinions on an issue or topic.\u00a0"));
         smallVowel.add(new IdiomObject("Take by the scruff of the neck", "If you take something by the scruff on the neck, you take complete control of it.\u00a0"));

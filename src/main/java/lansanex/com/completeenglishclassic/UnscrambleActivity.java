@@ -282,7 +282,7 @@ public class UnscrambleActivity extends AppCompatActivity {
         mList.add(new AnswerWrapper("lbeac", "Cable"));
         mList.add(new AnswerWrapper("rrapmog", "Program"));
         mList.add(new AnswerWrapper("cudtaohp", "Touchpad"));
-        mList.add(new AnswerWrapper("uesmom", "Mouse"));
+        mList.add(new AnswerWrapper("uesmo", "Mouse"));
         mList.add(new AnswerWrapper("eotrbo", "Reboot"));
         mList.add(new AnswerWrapper("iefl", "File"));
         mList.add(new AnswerWrapper("enrscna", "Scanner"));

@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,8 +115,24 @@ public class BrainTeasersTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void unscrambleQuiz() throws Exception {
         checkQuiz(R.id.brain_two);
+
+        // Every scramble holds its answer's letters, no more and no fewer.
+        Method all = UnscrambleActivity.class.getDeclaredMethod("getAllAntonyms");
+        all.setAccessible(true);
+        Activity quiz = Robolectric.buildActivity(UnscrambleActivity.class).setup().get();
+        for (AnswerWrapper pair : (List<AnswerWrapper>) all.invoke(quiz)) {
+            assertEquals(pair.getCorrectAnswer(), letters(pair.getYourAnswer()),
+                    letters(pair.getCorrectAnswer()));
+        }
+    }
+
+    private static String letters(String word) {
+        char[] letters = word.trim().toLowerCase().toCharArray();
+        Arrays.sort(letters);
+        return new String(letters);
     }
 
     @Test

@@ -31,6 +31,8 @@ public class SpeakingScreensTest {
 
         View row = words.getAdapter().getView(2, null, words);
         ShadowTextToSpeech speech = Screens.readySpeech();
+        // Binding another row, as scrolling does, keeps the same ready engine.
+        words.getAdapter().getView(3, null, words);
         row.findViewById(R.id.speak_vowel).performClick();
         assertEquals("Gaunt", speech.getLastSpokenText());
     }
@@ -58,6 +60,10 @@ public class SpeakingScreensTest {
         Screens.tap(dashboard, R.id.english_idioms_button);
         RecyclerView idioms = (RecyclerView) dashboard.findViewById(R.id.recycler_view);
         assertEquals("Twist someone's arm", Screens.text(dashboard, R.id.idiom_title));
+        View third = idioms.getChildAt(2);
+        assertEquals("Two sides of the same coin", ((TextView) third.findViewById(R.id.idiom_title)).getText());
+        assertTrue(((TextView) third.findViewById(R.id.idiom_content)).getText().toString()
+                .contains("not much difference"));
         // Each row owns its engine; the newest engine is the last laid-out row's.
         View row = idioms.getChildAt(idioms.getChildCount() - 1);
         String definition = ((TextView) row.findViewById(R.id.idiom_content)).getText().toString();

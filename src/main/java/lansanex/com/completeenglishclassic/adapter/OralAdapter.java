@@ -69,8 +69,11 @@ public class OralAdapter extends BaseAdapter {
         listViewHolder.chosenAnswer.setText(listStorage.get(position).getYourAnswer());
         listViewHolder.correctAnswer.setText(listStorage.get(position).getCorrectAnswer());
 
-        // mTTS applies the voice settings only after this engine reports that it has started.
-        convertToSpeech = new TextToSpeech(context, mTTS);
+        // One engine serves every row; mTTS applies the voice settings once it reports that it
+        // has started.
+        if (convertToSpeech == null) {
+            convertToSpeech = new TextToSpeech(context, mTTS);
+        }
 
         listViewHolder.speaker.setOnClickListener(new View.OnClickListener() {
             @SuppressWarnings("deprecation")
