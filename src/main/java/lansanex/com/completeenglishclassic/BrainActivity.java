@@ -21,7 +21,7 @@ public class BrainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brain);
-        android.support.v7.widget.Toolbar  topToolBar = (android.support.v7.widget.Toolbar)findViewById(R.id.toolbar);
+        Toolbar topToolBar = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(topToolBar);
         topToolBar.setLogo(R.drawable.logo);
         topToolBar.setLogoDescription(getResources().getString(R.string.logo_desc));

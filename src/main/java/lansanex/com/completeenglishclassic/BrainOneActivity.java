@@ -71,7 +71,7 @@ public class BrainOneActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brain_one);
-        android.support.v7.widget.Toolbar  topToolBar = (android.support.v7.widget.Toolbar)findViewById(R.id.toolbar);
+        Toolbar topToolBar = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(topToolBar);
         topToolBar.setLogo(R.drawable.logo);
         topToolBar.setLogoDescription(getResources().getString(R.string.logo_desc));
@@ -243,7 +243,7 @@ public class BrainOneActivity extends AppCompatActivity {
                 newList.get(position).getCorrectAnswer().toUpperCase().trim())){
             score++;
         }else{
-            failed.add(new AnswerWrapper(aOne.toString(),
+            failed.add(new AnswerWrapper(aOne,
                     newList.get(position).getCorrectAnswer()));
         }
     }

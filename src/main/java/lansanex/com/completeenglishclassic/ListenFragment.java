@@ -68,7 +68,7 @@ public class ListenFragment extends Fragment{
                     String sHTML = StreamToString(in);
                     // The four-argument speak exists from API 21. Older devices need the
                     // three-argument form.
-                    if(Build.VERSION.SDK_INT >= 21){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                         // QUEUE_FLUSH drops anything still playing, so tapping again restarts the
                         // lesson.
                         convertToSpeech.speak(sHTML, TextToSpeech.QUEUE_FLUSH, null, null);
@@ -116,13 +116,13 @@ public class ListenFragment extends Fragment{
         @Override
         public void onInit(int status) {
             if (status != TextToSpeech.ERROR) {
-                convertToSpeech.setPitch((float) 1.1);
+                convertToSpeech.setPitch(1.1f);
                 // 0.4 is well below the normal rate of 1.0, for slow listening practice.
-                convertToSpeech.setSpeechRate((float) 0.4);
+                convertToSpeech.setSpeechRate(0.4f);
 
                 convertToSpeech.setLanguage(Locale.US);
 
-                if(Build.VERSION.SDK_INT >= 21){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                     // Flushes the queue with an empty utterance, so nothing audible plays at
                     // startup.
                     convertToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null, null);

@@ -247,7 +247,7 @@ public class PluralFormActivity extends AppCompatActivity {
             // Here the first constructor argument holds the user's entry, while in the question
             // pool it holds the word shown as the question. getResultInString reads it back as
             // "Your Answer".
-            failed.add(new AnswerWrapper(checker.toString(), newList.get(position).getCorrectAnswer()));
+            failed.add(new AnswerWrapper(checker, newList.get(position).getCorrectAnswer()));
         }
 
     }

@@ -37,8 +37,8 @@ public class SolutionFragment extends Fragment {
 
         // The answer is parsed as HTML after the heading, so any '<' or '&' in answer text must be
         // escaped.
-        answerOne.setText(Html.fromHtml("<h3> Question 1 Solution </h3>" + firstQuestion.getAnswer().toString()));
-        answerTwo.setText(Html.fromHtml("<h3> Question 2 Solution </h3>" + secondQuestion.getAnswer().toString()));
+        answerOne.setText(Html.fromHtml("<h3> Question 1 Solution </h3>" + firstQuestion.getAnswer()));
+        answerTwo.setText(Html.fromHtml("<h3> Question 2 Solution </h3>" + secondQuestion.getAnswer()));
         return view;
     }
 

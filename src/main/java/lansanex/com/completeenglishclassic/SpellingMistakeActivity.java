@@ -210,7 +210,7 @@ public class SpellingMistakeActivity extends AppCompatActivity {
         if(aOne.toUpperCase().trim().equals(newList.get(position).getCorrectAnswer().toUpperCase().trim())){
             score += 1;
         }else {
-            failed.add(new AnswerWrapper(aOne.toString(), newList.get(position).getCorrectAnswer()));
+            failed.add(new AnswerWrapper(aOne, newList.get(position).getCorrectAnswer()));
         }
     }
 

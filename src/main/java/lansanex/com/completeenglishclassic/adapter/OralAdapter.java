@@ -81,7 +81,7 @@ public class OralAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // The four-argument speak with an utterance id exists from API 21; older releases
                 // only offer the deprecated three-argument form.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     convertToSpeech.speak(listStorage.get(position).getYourAnswer(), TextToSpeech.QUEUE_FLUSH,
                             null, null);
                 } else {
@@ -120,7 +120,7 @@ public class OralAdapter extends BaseAdapter {
                 convertToSpeech.setPitch(1.1f);
                 convertToSpeech.setSpeechRate(0.4f);
                 convertToSpeech.setLanguage(Locale.US);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // An empty utterance with QUEUE_FLUSH drops anything already queued and says
                     // nothing.
                     convertToSpeech.speak("", TextToSpeech.QUEUE_FLUSH,

@@ -39,7 +39,7 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View
             @SuppressWarnings("deprecation")
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // Reads the definition view at click time, so speech follows whatever idiom is
                     // currently bound.
                     convertToSpeech.speak(definition.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
@@ -75,7 +75,7 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View
                 convertToSpeech.setPitch(1.1f);
                 convertToSpeech.setSpeechRate(0.4f);
                 convertToSpeech.setLanguage(Locale.US);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     convertToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null, null);
                 } else {
                     convertToSpeech.speak("", TextToSpeech.QUEUE_FLUSH, null);
