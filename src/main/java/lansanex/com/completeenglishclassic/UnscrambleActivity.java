@@ -92,20 +92,19 @@ public class UnscrambleActivity extends AppCompatActivity {
         // returnOppositeQuestions must run first, because it fills newList. Every get(0) to get(9)
         // below needs at least ten entries or it throws. getAllAntonyms supplies twenty, so the
         // ten slots are always filled.
-        final List<AnswerWrapper> addWord = newList;
 
         // The text shown is the scrambled form, which each wrapper holds in its yourAnswer slot,
         // upper-cased for display.
-        one.setText(addWord.get(0).getYourAnswer().toUpperCase());
-        two.setText(addWord.get(1).getYourAnswer().toUpperCase());
-        three.setText(addWord.get(2).getYourAnswer().toUpperCase());
-        four.setText(addWord.get(3).getYourAnswer().toUpperCase());
-        five.setText(addWord.get(4).getYourAnswer().toUpperCase());
-        six.setText(addWord.get(5).getYourAnswer().toUpperCase());
-        seven.setText(addWord.get(6).getYourAnswer().toUpperCase());
-        eight.setText(addWord.get(7).getYourAnswer().toUpperCase());
-        nine.setText(addWord.get(8).getYourAnswer().toUpperCase());
-        ten.setText(addWord.get(9).getYourAnswer().toUpperCase());
+        one.setText(newList.get(0).getYourAnswer().toUpperCase());
+        two.setText(newList.get(1).getYourAnswer().toUpperCase());
+        three.setText(newList.get(2).getYourAnswer().toUpperCase());
+        four.setText(newList.get(3).getYourAnswer().toUpperCase());
+        five.setText(newList.get(4).getYourAnswer().toUpperCase());
+        six.setText(newList.get(5).getYourAnswer().toUpperCase());
+        seven.setText(newList.get(6).getYourAnswer().toUpperCase());
+        eight.setText(newList.get(7).getYourAnswer().toUpperCase());
+        nine.setText(newList.get(8).getYourAnswer().toUpperCase());
+        ten.setText(newList.get(9).getYourAnswer().toUpperCase());
 
         answerOne = (EditText) findViewById(R.id.teaser_one_answer);
         answerTwo = (EditText) findViewById(R.id.teaser_two_answer);
@@ -130,17 +129,16 @@ public class UnscrambleActivity extends AppCompatActivity {
                     newList.clear();
                     listString = "";
                     returnOppositeQuestions();
-                    final List<AnswerWrapper> addWord = newList;
-                    one.setText(addWord.get(0).getYourAnswer().toUpperCase());
-                    two.setText(addWord.get(1).getYourAnswer().toUpperCase());
-                    three.setText(addWord.get(2).getYourAnswer().toUpperCase());
-                    four.setText(addWord.get(3).getYourAnswer().toUpperCase());
-                    five.setText(addWord.get(4).getYourAnswer().toUpperCase());
-                    six.setText(addWord.get(5).getYourAnswer().toUpperCase());
-                    seven.setText(addWord.get(6).getYourAnswer().toUpperCase());
-                    eight.setText(addWord.get(7).getYourAnswer().toUpperCase());
-                    nine.setText(addWord.get(8).getYourAnswer().toUpperCase());
-                    ten.setText(addWord.get(9).getYourAnswer().toUpperCase());
+                    one.setText(newList.get(0).getYourAnswer().toUpperCase());
+                    two.setText(newList.get(1).getYourAnswer().toUpperCase());
+                    three.setText(newList.get(2).getYourAnswer().toUpperCase());
+                    four.setText(newList.get(3).getYourAnswer().toUpperCase());
+                    five.setText(newList.get(4).getYourAnswer().toUpperCase());
+                    six.setText(newList.get(5).getYourAnswer().toUpperCase());
+                    seven.setText(newList.get(6).getYourAnswer().toUpperCase());
+                    eight.setText(newList.get(7).getYourAnswer().toUpperCase());
+                    nine.setText(newList.get(8).getYourAnswer().toUpperCase());
+                    ten.setText(newList.get(9).getYourAnswer().toUpperCase());
 
                     answerOne.setText("");
                     answerTwo.setText("");
@@ -182,7 +180,6 @@ public class UnscrambleActivity extends AppCompatActivity {
                         Toast.makeText(UnscrambleActivity.this, "You must answer all the questions before you submit your answer", Toast.LENGTH_LONG).show();
 
                     }else {
-                        List<String> mList = new ArrayList<>();
                         // Positions 0 to 9 must stay in the same order as the views filled from
                         // newList, or answers get graded against the wrong word.
                         checkResult(aOne, 0);
