@@ -85,7 +85,7 @@ public class AudioComprehensionListActivity extends AppCompatActivity {
         TextView mainQuestion = (TextView)findViewById(R.id.question_one);
         ImageView startAudio = (ImageView)findViewById(R.id.music_button);
         Button viewAnswer = (Button)findViewById(R.id.action_button);
-        audioId = getLetterId();
+        audioId = getComprehensionId();
         // The engine starts asynchronously and calls mTTS when it is ready. The instance belongs
         // to this activity and is released in onDestroy.
         convertToSpeech = new TextToSpeech(AudioComprehensionListActivity.this, mTTS);
@@ -181,7 +181,7 @@ public class AudioComprehensionListActivity extends AppCompatActivity {
      * The launching Intent must carry extras, because getExtras() is dereferenced directly. If the
      * COMPREHENSION key is missing, getInt returns 0, which selects the first passage.
      */
-    private int getLetterId(){
+    private int getComprehensionId(){
         Intent intents = getIntent();
         Bundle extras = intents.getExtras();
         int id = extras.getInt("COMPREHENSION");

@@ -61,7 +61,7 @@ public class BrainOneActivity extends AppCompatActivity {
      */
     private List<AnswerWrapper> newList = new ArrayList<>();
     /**
-     * resuffleAnswers adds to this with +=, so it must be set back to "" before each reshuffle or
+     * reshuffleAnswers adds to this with +=, so it must be set back to "" before each reshuffle or
      * the old options stay in front.
      */
     private String listString = "";
@@ -100,7 +100,7 @@ public class BrainOneActivity extends AppCompatActivity {
 
         // Must run before the setText calls below. They read indices 0 to 9 straight away, so the
         // word list needs at least ten pairs.
-        resuffleAnswers();
+        reshuffleAnswers();
         one.setText(newList.get(0).getYourAnswer().toUpperCase());
         two.setText(newList.get(1).getYourAnswer().toUpperCase());
         three.setText(newList.get(2).getYourAnswer().toUpperCase());
@@ -136,7 +136,7 @@ public class BrainOneActivity extends AppCompatActivity {
                 // first ten entries would still be the previous round's words.
                 newList.clear();
                 listString = "";
-                resuffleAnswers();
+                reshuffleAnswers();
                 one.setText(newList.get(0).getYourAnswer().toUpperCase());
                 two.setText(newList.get(1).getYourAnswer().toUpperCase());
                 three.setText(newList.get(2).getYourAnswer().toUpperCase());
@@ -233,14 +233,14 @@ public class BrainOneActivity extends AppCompatActivity {
      * Grading ignores case and surrounding spaces on both sides, so "  Deep " matches "deep". A
      * miss stores the raw, untrimmed input for the result page.
      */
-    private void checkResult(String aOne, int position) {
-        System.out.println("Entered: " + aOne.toUpperCase().trim() + "  Answer " +
+    private void checkResult(String answer, int position) {
+        System.out.println("Entered: " + answer.toUpperCase().trim() + "  Answer " +
                 newList.get(position).getCorrectAnswer().toUpperCase().trim());
-        if (aOne.toUpperCase().trim().equals(
+        if (answer.toUpperCase().trim().equals(
                 newList.get(position).getCorrectAnswer().toUpperCase().trim())){
             score++;
         }else{
-            failed.add(new AnswerWrapper(aOne,
+            failed.add(new AnswerWrapper(answer,
                     newList.get(position).getCorrectAnswer()));
         }
     }
@@ -268,7 +268,7 @@ public class BrainOneActivity extends AppCompatActivity {
      * shuffled again so their order doesn't show which prompt each belongs to. Empty answers are
      * skipped, and every entry, the last included, ends in ", ", e.g. "deep, cruel, ".
      */
-    private String resuffleAnswers(){
+    private String reshuffleAnswers(){
             returnOppositeQuestions();
             List<String> answerList = new ArrayList<>();
             for (AnswerWrapper answer : newList){

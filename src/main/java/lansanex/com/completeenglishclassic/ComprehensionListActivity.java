@@ -70,7 +70,7 @@ public class ComprehensionListActivity extends AppCompatActivity {
         // This one index selects three things together: compre<N>.html, questions[N] and
         // answers[N]. Both arrays hold five entries, so it must be 0 to 4, or the array lookups
         // below throw.
-        comprehensionId = getLetterId();
+        comprehensionId = getComprehensionId();
 
         instructionButton = (Button)findViewById(R.id.layout_button);
         instructionButton.setOnClickListener(new View.OnClickListener() {
@@ -182,7 +182,7 @@ public class ComprehensionListActivity extends AppCompatActivity {
      * all, because getExtras() is used without a check. If the key is absent, Bundle.getInt
      * returns 0 and the first exercise is shown.
      */
-    private int getLetterId(){
+    private int getComprehensionId(){
 
         Intent intents = getIntent();
         return intents.getExtras().getInt("COMPREHENSION");

@@ -84,7 +84,7 @@ public class PluralFormActivity extends AppCompatActivity {
         nine = (TextView) findViewById(R.id.teaser_nine);
         ten = (TextView) findViewById(R.id.teaser_ten);
 
-        returnOppositeQuestions();
+        returnRandomQuestions();
 
         // set the questions
         // The first AnswerWrapper value is the singular word shown as the question, upper-cased
@@ -122,14 +122,14 @@ public class PluralFormActivity extends AppCompatActivity {
         resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This must run before returnOppositeQuestions, which appends to newList. Without
+                // This must run before returnRandomQuestions, which appends to newList. Without
                 // it the list would grow to twenty, and slots 0 to 9 would keep showing the
                 // previous questions.
                 newList.clear(); // clear out previous list
                 listString = ""; // clear the text
 
                 // reset the questions
-                returnOppositeQuestions();
+                returnRandomQuestions();
 
                 // set the questions
                 one.setText(newList.get(0).getYourAnswer().toUpperCase());
@@ -229,22 +229,22 @@ public class PluralFormActivity extends AppCompatActivity {
 
     /**
      * This method checks if the user answer matches the correct answer
-     * @param checker - the answer entered by the user
+     * @param answer - the answer entered by the user
      * @param position - the pointer to the position of the element in the question array
      */
-    private void checkResult(String checker, int position) {
-        System.out.println("Entered: " + checker.toUpperCase().trim() + "  Answer " + newList.get(position).getCorrectAnswer().toUpperCase().trim());
+    private void checkResult(String answer, int position) {
+        System.out.println("Entered: " + answer.toUpperCase().trim() + "  Answer " + newList.get(position).getCorrectAnswer().toUpperCase().trim());
 
         // Both sides are upper-cased and trimmed before comparing, so case and surrounding spaces
         // never matter. The leading spaces stored in " babies" and " mosses" are ignored, and an
         // entry of "Mice " matches "mice".
-        if (checker.toUpperCase().trim().equals(newList.get(position).getCorrectAnswer().toUpperCase().trim())) {
+        if (answer.toUpperCase().trim().equals(newList.get(position).getCorrectAnswer().toUpperCase().trim())) {
             score++;
         } else {
             // Here the first constructor argument holds the user's entry, while in the question
             // pool it holds the word shown as the question. getResultInString reads it back as
             // "Your Answer".
-            failed.add(new AnswerWrapper(checker, newList.get(position).getCorrectAnswer()));
+            failed.add(new AnswerWrapper(answer, newList.get(position).getCorrectAnswer()));
         }
 
     }
@@ -276,8 +276,8 @@ public class PluralFormActivity extends AppCompatActivity {
     /**
      * This is a utility method that fills the question list with a random selection of ten questions
      */
-    private void returnOppositeQuestions() {
-        List<AnswerWrapper> wordList = getAllAntonyms();
+    private void returnRandomQuestions() {
+        List<AnswerWrapper> wordList = getAllPluralForms();
         long seed = System.nanoTime();
         // A fresh list is built and shuffled on every call, so each draw does not depend on the
         // previous set. The nanoTime seed varies the order between calls.
@@ -295,7 +295,7 @@ public class PluralFormActivity extends AppCompatActivity {
     /**
      * This is an utility method that returns a list of questions along with their answers
      */
-    private List<AnswerWrapper> getAllAntonyms() {
+    private List<AnswerWrapper> getAllPluralForms() {
         // This holds twenty singular and plural pairs. Each call returns a new mutable list, which
         // the caller shuffles in place.
         List<AnswerWrapper> mList = new ArrayList<>();

@@ -68,7 +68,7 @@ public class PronunciationActivity extends AppCompatActivity {
         // One index picks both the word list and the header asset, so list order and asset
         // numbering must stay aligned. It must be 0..4, or get() below throws
         // IndexOutOfBoundsException.
-        int wordsId = getLetterId();
+        int wordsId = getPronunciationId();
         // The whole set of five lists is rebuilt on every create, though only one is used.
         final List<List<AnswerWrapper>> dataSourceFromMatrix = getDataSource();
         List<AnswerWrapper> dataSource = dataSourceFromMatrix.get(wordsId);
@@ -250,7 +250,7 @@ public class PronunciationActivity extends AppCompatActivity {
      * The launching intent must carry extras, because getExtras() returns null without them. A
      * bundle lacking the key yields 0, the short vowel group.
      */
-    private int getLetterId(){
+    private int getPronunciationId(){
         Intent intents = getIntent();
         return intents.getExtras().getInt("PRONUNCIATION");
 

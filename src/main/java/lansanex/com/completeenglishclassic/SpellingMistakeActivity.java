@@ -67,7 +67,7 @@ public class SpellingMistakeActivity extends AppCompatActivity {
         nine = (TextView) findViewById(R.id.teaser_nine);
         ten = (TextView) findViewById(R.id.teaser_ten);
 
-        returnOppositeQuestions();
+        returnRandomQuestions();
 
 
         // Each row shows the first AnswerWrapper value in capitals. checkResult later grades row i
@@ -102,12 +102,12 @@ public class SpellingMistakeActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // newList must be emptied before refilling, because returnOppositeQuestions
+                // newList must be emptied before refilling, because returnRandomQuestions
                 // appends rather than replaces.
                 newList.clear();
                 listString = "";
 
-                returnOppositeQuestions();
+                returnRandomQuestions();
 
 
                 one.setText(newList.get(0).getYourAnswer().toUpperCase());
@@ -199,14 +199,14 @@ public class SpellingMistakeActivity extends AppCompatActivity {
     }
 
     // Compares the entered spelling case-insensitively with the correct one; misses are collected in failed
-    private void checkResult(String aOne, int position){
-        System.out.println("Entered: " + aOne.toUpperCase().trim() + "  Answer " +newList.get(position).getCorrectAnswer().toUpperCase().trim());
+    private void checkResult(String answer, int position){
+        System.out.println("Entered: " + answer.toUpperCase().trim() + "  Answer " +newList.get(position).getCorrectAnswer().toUpperCase().trim());
         // Both sides are upper-cased and trimmed, so " Bewitched" matches "bewitched". A miss
         // records the text as typed, untrimmed.
-        if(aOne.toUpperCase().trim().equals(newList.get(position).getCorrectAnswer().toUpperCase().trim())){
+        if(answer.toUpperCase().trim().equals(newList.get(position).getCorrectAnswer().toUpperCase().trim())){
             score += 1;
         }else {
-            failed.add(new AnswerWrapper(aOne, newList.get(position).getCorrectAnswer()));
+            failed.add(new AnswerWrapper(answer, newList.get(position).getCorrectAnswer()));
         }
     }
 
@@ -226,14 +226,14 @@ public class SpellingMistakeActivity extends AppCompatActivity {
     }
 
     /**
-     * Picks ten random pairs from getAllAntonyms and appends them to newList. It never clears
-     * newList itself, so callers must start with an empty list, or the views would keep reading
-     * the earlier pairs at indexes 0 to 9. The word list needs at least ten pairs, or the setText
-     * calls that follow throw IndexOutOfBoundsException.
+     * Picks ten random pairs from getAllMisspelledWords and appends them to newList. It never
+     * clears newList itself, so callers must start with an empty list, or the views would keep
+     * reading the earlier pairs at indexes 0 to 9. The word list needs at least ten pairs, or the
+     * setText calls that follow throw IndexOutOfBoundsException.
      */
-    private void returnOppositeQuestions()
+    private void returnRandomQuestions()
     {
-        List<AnswerWrapper> wordList = getAllAntonyms();
+        List<AnswerWrapper> wordList = getAllMisspelledWords();
         long seed = System.nanoTime();
         // A new Random seeded from the nano clock gives a different order on every call, including
         // every reset.
@@ -250,7 +250,7 @@ public class SpellingMistakeActivity extends AppCompatActivity {
     }
 
     // Pairs of misspelled word and its correct spelling
-    private List<AnswerWrapper> getAllAntonyms()
+    private List<AnswerWrapper> getAllMisspelledWords()
     {
         List<AnswerWrapper> mList = new ArrayList<AnswerWrapper>();
 

@@ -88,10 +88,10 @@ public class UnscrambleActivity extends AppCompatActivity {
         ten = (TextView) findViewById(R.id.teaser_ten);
 
 
-        returnOppositeQuestions();
-        // returnOppositeQuestions must run first, because it fills newList. Every get(0) to get(9)
-        // below needs at least ten entries or it throws. getAllAntonyms supplies twenty, so the
-        // ten slots are always filled.
+        returnRandomQuestions();
+        // returnRandomQuestions must run first, because it fills newList. Every get(0) to get(9)
+        // below needs at least ten entries or it throws. getAllScrambledWords supplies twenty, so
+        // the ten slots are always filled.
 
         // The text shown is the scrambled form, which each wrapper holds in its yourAnswer slot,
         // upper-cased for display.
@@ -123,12 +123,12 @@ public class UnscrambleActivity extends AppCompatActivity {
         resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    // newList is cleared first because returnOppositeQuestions only appends.
+                    // newList is cleared first because returnRandomQuestions only appends.
                     // Without this, positions 0 to 9 would still hold the previous round's words
                     // and the new ones would sit unused past index 9.
                     newList.clear();
                     listString = "";
-                    returnOppositeQuestions();
+                    returnRandomQuestions();
                     one.setText(newList.get(0).getYourAnswer().toUpperCase());
                     two.setText(newList.get(1).getYourAnswer().toUpperCase());
                     three.setText(newList.get(2).getYourAnswer().toUpperCase());
@@ -225,11 +225,11 @@ public class UnscrambleActivity extends AppCompatActivity {
      * Comparison ignores case and surrounding whitespace, so " cable " matches "Cable". On a
      * mismatch the typed text is kept as entered, untrimmed, next to the correct answer.
      */
-    private void checkResult(String aOne, int position) {
-        if (aOne.toUpperCase().trim().equals(newList.get(position).getCorrectAnswer().toUpperCase().trim())) {
+    private void checkResult(String answer, int position) {
+        if (answer.toUpperCase().trim().equals(newList.get(position).getCorrectAnswer().toUpperCase().trim())) {
             score++;
         } else {
-            failed.add(new AnswerWrapper(aOne, newList.get(position).getCorrectAnswer()));
+            failed.add(new AnswerWrapper(answer, newList.get(position).getCorrectAnswer()));
         }
     }
 
@@ -256,10 +256,10 @@ public class UnscrambleActivity extends AppCompatActivity {
 
 
     // Shuffles the word list and adds up to ten words to newList
-    private void returnOppositeQuestions() {
-        // getAllAntonyms builds a new list on every call, so shuffling it in place never changes a
-        // shared list.
-        List<AnswerWrapper> wordList = getAllAntonyms();
+    private void returnRandomQuestions() {
+        // getAllScrambledWords builds a new list on every call, so shuffling it in place never
+        // changes a shared list.
+        List<AnswerWrapper> wordList = getAllScrambledWords();
         // Seeding from nanoTime gives a different order on each call, so every reset shows a
         // different selection.
         long seed = System.nanoTime();
@@ -274,7 +274,7 @@ public class UnscrambleActivity extends AppCompatActivity {
      * Each pair is the scrambled text first and the expected answer second. checkResult compares
      * only against the second.
      */
-    private List<AnswerWrapper> getAllAntonyms() {
+    private List<AnswerWrapper> getAllScrambledWords() {
         List<AnswerWrapper> mList = new ArrayList<>();
         mList.add(new AnswerWrapper("lbeac", "Cable"));
         mList.add(new AnswerWrapper("rrapmog", "Program"));

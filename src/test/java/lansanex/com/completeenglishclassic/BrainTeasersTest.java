@@ -120,7 +120,7 @@ public class BrainTeasersTest {
         checkQuiz(R.id.brain_two);
 
         // Every scramble holds its answer's letters, no more and no fewer.
-        Method all = UnscrambleActivity.class.getDeclaredMethod("getAllAntonyms");
+        Method all = UnscrambleActivity.class.getDeclaredMethod("getAllScrambledWords");
         all.setAccessible(true);
         Activity quiz = Robolectric.buildActivity(UnscrambleActivity.class).setup().get();
         for (AnswerWrapper pair : (List<AnswerWrapper>) all.invoke(quiz)) {
