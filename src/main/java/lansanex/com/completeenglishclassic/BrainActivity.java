@@ -52,24 +52,24 @@ public class BrainActivity extends AppCompatActivity {
         brainTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent oneIntent = new Intent(BrainActivity.this, UnscrambleActivity.class);
-                startActivity(oneIntent);
+                Intent unscrambleIntent = new Intent(BrainActivity.this, UnscrambleActivity.class);
+                startActivity(unscrambleIntent);
             }
         });
 
         brainThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent oneIntent = new Intent(BrainActivity.this, SpellingMistakeActivity.class);
-                startActivity(oneIntent);
+                Intent spellingIntent = new Intent(BrainActivity.this, SpellingMistakeActivity.class);
+                startActivity(spellingIntent);
             }
         });
 
         brainFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent oneIntent = new Intent(BrainActivity.this, PluralFormActivity.class);
-                startActivity(oneIntent);
+                Intent pluralIntent = new Intent(BrainActivity.this, PluralFormActivity.class);
+                startActivity(pluralIntent);
             }
         });
 

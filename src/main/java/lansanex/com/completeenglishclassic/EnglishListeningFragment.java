@@ -32,12 +32,12 @@ public class EnglishListeningFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_english_listening, container, false);
-        ListView grammarList = (ListView)view.findViewById(R.id.english_listening);
-        List<ItemObject> grammarData = getDataSource();
-        GrammarAdapter grammarAdapter = new GrammarAdapter(getActivity(), grammarData);
-        grammarList.setAdapter(grammarAdapter);
+        ListView listeningList = (ListView)view.findViewById(R.id.english_listening);
+        List<ItemObject> listeningData = getDataSource();
+        GrammarAdapter grammarAdapter = new GrammarAdapter(getActivity(), listeningData);
+        listeningList.setAdapter(grammarAdapter);
 
-        grammarList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listeningList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {

@@ -34,12 +34,12 @@ public class EssayWritingFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_essay_writing, container, false);
-        ListView grammarList = (ListView)view.findViewById(R.id.figure_of_speech);
-        List<ItemObject> grammarData = getDataSource();
-        GrammarAdapter grammarAdapter = new GrammarAdapter(getActivity(), grammarData);
-        grammarList.setAdapter(grammarAdapter);
+        ListView essayList = (ListView)view.findViewById(R.id.figure_of_speech);
+        List<ItemObject> essayData = getDataSource();
+        GrammarAdapter grammarAdapter = new GrammarAdapter(getActivity(), essayData);
+        essayList.setAdapter(grammarAdapter);
 
-        grammarList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        essayList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {

@@ -33,12 +33,12 @@ public class FiguresOfSpeechFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_figures_of_speech, container, false);
-        ListView grammarList = (ListView)view.findViewById(R.id.figure_of_speech);
-        List<ItemObject> grammarData = getDataSource();
-        GrammarAdapter grammarAdapter = new GrammarAdapter(getActivity(), grammarData);
-        grammarList.setAdapter(grammarAdapter);
+        ListView figureList = (ListView)view.findViewById(R.id.figure_of_speech);
+        List<ItemObject> figureData = getDataSource();
+        GrammarAdapter grammarAdapter = new GrammarAdapter(getActivity(), figureData);
+        figureList.setAdapter(grammarAdapter);
 
-        grammarList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        figureList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {

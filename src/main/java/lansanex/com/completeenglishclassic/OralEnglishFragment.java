@@ -27,14 +27,14 @@ public class OralEnglishFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_oral_english, container, false);
 
-        ListView grammarList = (ListView) view.findViewById(R.id.oral_english);
-        List<ItemObject> grammarData = getDataSource();
+        ListView oralList = (ListView) view.findViewById(R.id.oral_english);
+        List<ItemObject> oralData = getDataSource();
 
-        GrammarAdapter grammarAdapter = new GrammarAdapter(getActivity(), grammarData);
+        GrammarAdapter grammarAdapter = new GrammarAdapter(getActivity(), oralData);
 
-        grammarList.setAdapter(grammarAdapter);
+        oralList.setAdapter(grammarAdapter);
 
-        grammarList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        oralList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 

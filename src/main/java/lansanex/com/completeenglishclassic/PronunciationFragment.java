@@ -27,8 +27,8 @@ public class PronunciationFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_pronunciation, container, false);
 
         ListView pronunciation = (ListView)view.findViewById(R.id.pronunciation);
-        List<ItemObject> grammarData = getDataSource();
-        GrammarAdapter grammarAdapter = new GrammarAdapter(getActivity(), grammarData);
+        List<ItemObject> pronunciationData = getDataSource();
+        GrammarAdapter grammarAdapter = new GrammarAdapter(getActivity(), pronunciationData);
         pronunciation.setAdapter(grammarAdapter);
 
         pronunciation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
